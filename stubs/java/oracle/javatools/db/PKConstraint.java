@@ -1,0 +1,6 @@
+// Stand-in for the IDE maker's database model: a primary key.
+package oracle.javatools.db;
+
+public class PKConstraint extends Constraint
+{
+}
