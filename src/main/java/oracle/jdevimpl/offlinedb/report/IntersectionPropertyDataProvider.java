@@ -89,9 +89,9 @@ class IntersectionPropertyDataProvider extends AbstractOfflineDataProvider {
             // parents run out. An object whose property is null or an empty array yields no rows.
             protected void advance() throws ReportException {
                 m_next = null;
-                // The loop also tests objIter.hasNext(), so elements still pending on the last
-                // parent object are not reached once the parent iterator is exhausted.
-                while (m_next == null && objIter.hasNext()) {
+                // The loop goes on while the current parent object has elements left, or more
+                // parent objects remain.
+                while (m_next == null && (m_obj != null || objIter.hasNext())) {
                     if (m_obj == null)
                         m_obj = objIter.next();
 
