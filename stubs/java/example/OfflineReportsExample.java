@@ -61,7 +61,7 @@ public class OfflineReportsExample
       wizards.add((Wizard) newInstance(wizardNames.item(i).getTextContent()));
 
     // 2. A project holding the database, made the active project.
-    URL dbURL = new File(args[0]).getAbsoluteFile().toPath().normalize().toUri().toURL();
+    URL dbURL = new File(args[0]).getAbsoluteFile().toPath().normalize().toFile().toURI().toURL();
     Project project = new Project("example", dbURL);
     Ide.setActiveProject(project);
     Context projectContext = new Context(project);

@@ -10,7 +10,9 @@ import java.sql.SQLException;
 import java.sql.Statement;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 import oracle.javatools.report.ReportContext;
 import oracle.javatools.report.ReportException;
@@ -18,11 +20,14 @@ import oracle.javatools.report.ReportIterator;
 
 public class StructuredQueryRunner
 {
-  private final List<DataProvider> m_providers = new ArrayList<DataProvider>();
+  private final Map<String, DataProvider> m_providers = new LinkedHashMap<String, DataProvider>();
 
+  /**
+   * A provider of a table already registered takes its place.
+   */
   public void registerDataProvider(DataProvider dp)
   {
-    m_providers.add(dp);
+    m_providers.put(dp.getSchemaName() + "." + dp.getTableName(), dp);
   }
 
   /**
@@ -36,7 +41,7 @@ public class StructuredQueryRunner
     try (Connection con = DriverManager.getConnection("jdbc:h2:mem:"))
     {
       String schema = null;
-      for (DataProvider dp : m_providers)
+      for (DataProvider dp : m_providers.values())
       {
         schema = dp.getSchemaName();
         load(con, dp, rc);

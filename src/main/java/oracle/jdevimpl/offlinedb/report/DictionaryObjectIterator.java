@@ -109,14 +109,14 @@ class DictionaryObjectIterator
   
     if (m_urlIter != null)
     {
-      while (m_next == null)
+      while (m_next == null && m_urlIter != null)
       {
         if (!m_urlIter.hasNext())
         {
           m_urlIter = null;
           m_proIndex++;
           advancePro();
-          break;
+          continue;
         }
         URL next = m_urlIter.next();
         // Files that cannot be read give null and are skipped.
