@@ -32,8 +32,8 @@ class UDPDynamicColumnProvider extends PropertyMappings.DynamicColumnProvider
 
     private String getPropertyPath(String udpName)
     {
-        // Builds the property path to the value stored under the user property definition for the
-        // given name.
+        // Builds the property path to the value stored for the given name. Objects keep user property
+        // values under the jdevimpl key below, not under the definition class's own package.
         return "properties/oracle.jdevimpl.offlinedb.userprops.UserPropertyDefn/properties/" + udpName;
     }
 
