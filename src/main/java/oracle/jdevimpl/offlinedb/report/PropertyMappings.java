@@ -58,13 +58,13 @@ public class PropertyMappings
                     Map<String,String> colMap = new HashMap<String,String>();
                     String base;
                     boolean includeAttrs;
-                    if (property.equals("ofTypeUsage".toString()))
+                    if (property.equals("ofTypeUsage"))
                     {
                         base = "OF_TYPE";
                         includeAttrs = true;
                     }
                     else
-                    if (property.equals("dataTypeUsage".toString()))
+                    if (property.equals("dataTypeUsage"))
                     {
                         base = "DATA_TYPE";
                         includeAttrs = true;
@@ -82,12 +82,12 @@ public class PropertyMappings
                         base = getColumnName(null, baseProperty);
                         includeAttrs = false;
                     }
-                    colMap.put(getColumnName(base, "ID"), includeAttrs?property+"/"+"dataTypeID":property);
+                    colMap.put(getColumnName(base, "ID"), includeAttrs?property+"/dataTypeID":property);
                     colMap.put(getColumnName(base, "name"), property+"/"+(includeAttrs?Property.createPath(new String[]{"dataTypeID", "name"}):"name"));
                     colMap.put(getColumnName(base, "schema"), property+"/"+(includeAttrs?Property.createPath(new String[]{"dataTypeID", "schema", "name"}):Property.createPath(new String[]{"schema", "name"})));
                     if (includeAttrs)
                     {
-                        String baseAttrPath = property+"/"+"attributeValues".toString()+"/";
+                        String baseAttrPath = property+"/attributeValues/";
                         // Attribute columns come from every data type that every provider in the
                         // context supports; attributes sharing a name map to one column, with the
                         // later one kept.
@@ -107,11 +107,11 @@ public class PropertyMappings
                 }
             };
 
-        registerDynamicColumnProvider("dataTypeUsage".toString(), dtuColProvider);
-        registerDynamicColumnProvider("ofTypeUsage".toString(), dtuColProvider);
-        registerDynamicColumnProvider("returnTypeID".toString(), dtuColProvider);
-        registerDynamicColumnProvider("underTypeID".toString(), dtuColProvider);
-        registerDynamicColumnProvider("dataTypeID".toString(), dtuColProvider);
+        registerDynamicColumnProvider("dataTypeUsage", dtuColProvider);
+        registerDynamicColumnProvider("ofTypeUsage", dtuColProvider);
+        registerDynamicColumnProvider("returnTypeID", dtuColProvider);
+        registerDynamicColumnProvider("underTypeID", dtuColProvider);
+        registerDynamicColumnProvider("dataTypeID", dtuColProvider);
 
         // The user-property provider is registered last, after the data-type providers.
         UDPDynamicColumnProvider.register(this);

@@ -71,6 +71,6 @@ class UDPDynamicColumnProvider extends PropertyMappings.DynamicColumnProvider
     static void register(PropertyMappings pm)
     {
         UDPDynamicColumnProvider dcp = new UDPDynamicColumnProvider();
-        pm.registerDynamicColumnProvider("properties".toString(), dcp);
+        pm.registerDynamicColumnProvider("properties", dcp);
     }
 }
