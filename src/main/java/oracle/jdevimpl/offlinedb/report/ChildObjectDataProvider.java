@@ -52,10 +52,9 @@ class ChildObjectDataProvider
     // applied to the parents.
     Collection<ReportIterator<? extends DBObject>> iters =
       new ArrayList<ReportIterator<? extends DBObject>>();
-    for (Iterator parentIter = m_parents.iterator(); parentIter.hasNext();)
+    for (Iterator<SystemObjectDataProvider> parentIter = m_parents.iterator(); parentIter.hasNext();)
     {
-      AbstractDBObjectDataProvider parent =
-        (SystemObjectDataProvider) parentIter.next();
+      AbstractDBObjectDataProvider parent = parentIter.next();
       iters.add(parent.getIterator(pros, context, cons, false));
     }
     return new ChildIterator(iters);

@@ -175,9 +175,9 @@ public class PropertyMappings
         Collection<DynamicColumnProvider> dcps = m_dynamic.get(property);
         if (dcps != null)
         {
-            for (Iterator iter=dcps.iterator();iter.hasNext();)
+            for (Iterator<DynamicColumnProvider> iter=dcps.iterator();iter.hasNext();)
             {
-                DynamicColumnProvider dcp = (DynamicColumnProvider)iter.next();
+                DynamicColumnProvider dcp = iter.next();
                 retval = dcp.getDynamicPropertyValue(property, obj, colName, reportContext);
                 if (retval != null)
                     break;
