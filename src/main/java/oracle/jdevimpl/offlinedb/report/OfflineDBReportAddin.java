@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.logging.Level;
 
+import javax.swing.Action;
+
 import oracle.ide.Addin;
 import oracle.ide.Context;
 import oracle.ide.Ide;
@@ -72,10 +74,10 @@ public class OfflineDBReportAddin implements Addin, Controller, ContextMenuListe
         if (reg != null) {
             Navigable reportNav = new Navigable(OfflineReportBundle.get("OFFLINE_DATABASE_TITLE"), OfflineDBReportRootPanel.class);
             reportNav.setHelpID(HELP_OFFLINE_DB);
-            reg.registerReportRootPanel(oracle.jdevimpl.offlinedb.report.OfflineDBReportRoot.class, reportNav);
+            reg.registerReportRootPanel(OfflineDBReportRoot.class, reportNav);
             Navigable preBuiltNav = new Navigable(OfflineReportBundle.get("OFFLINE_DATABASE_TITLE"), OfflineDBReportRootPanel.class);
             preBuiltNav.setHelpID(HELP_PREBUILTOFFLINE_DB);
-            reg.registerPreBuiltReportRootPanel(oracle.jdevimpl.offlinedb.report.OfflineDBReportRoot.class, preBuiltNav);
+            reg.registerPreBuiltReportRootPanel(OfflineDBReportRoot.class, preBuiltNav);
         }
 
         //Add actions for Edit, and Run
@@ -89,7 +91,7 @@ public class OfflineDBReportAddin implements Addin, Controller, ContextMenuListe
         // Run uses a command ID looked up or created by name, so other add-ins using the same name
         // share the ID.
         RUN_ACTION = IdeAction.get(RUN_ID, getClass().getName(), OfflineReportBundle.get("RUN_MENU_TEXT"));
-        RUN_ACTION.putValue("SmallIcon", OracleIcons.getIcon("run.png"));
+        RUN_ACTION.putValue(Action.SMALL_ICON, OracleIcons.getIcon("run.png"));
         RUN_ACTION.addController(this);
     }
 
