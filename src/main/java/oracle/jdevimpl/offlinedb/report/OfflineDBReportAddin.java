@@ -72,10 +72,10 @@ public class OfflineDBReportAddin implements Addin, Controller, ContextMenuListe
         //Register the report view panels that go below the report root.
         ReportDialogRegistry reg = IdeReportManager.getReportDialogRegistry();
         if (reg != null) {
-            Navigable reportNav = new Navigable(OfflineReportBundle.get("OFFLINE_DATABASE_TITLE"), OfflineDBReportRootPanel.class);
+            Navigable reportNav = new Navigable(OfflineReportBundle.get(OfflineReportBundle.OFFLINE_DATABASE_TITLE), OfflineDBReportRootPanel.class);
             reportNav.setHelpID(HELP_OFFLINE_DB);
             reg.registerReportRootPanel(OfflineDBReportRoot.class, reportNav);
-            Navigable preBuiltNav = new Navigable(OfflineReportBundle.get("OFFLINE_DATABASE_TITLE"), OfflineDBReportRootPanel.class);
+            Navigable preBuiltNav = new Navigable(OfflineReportBundle.get(OfflineReportBundle.OFFLINE_DATABASE_TITLE), OfflineDBReportRootPanel.class);
             preBuiltNav.setHelpID(HELP_PREBUILTOFFLINE_DB);
             reg.registerPreBuiltReportRootPanel(OfflineDBReportRoot.class, preBuiltNav);
         }
@@ -90,7 +90,7 @@ public class OfflineDBReportAddin implements Addin, Controller, ContextMenuListe
 
         // Run uses a command ID looked up or created by name, so other add-ins using the same name
         // share the ID.
-        RUN_ACTION = IdeAction.get(RUN_ID, getClass().getName(), OfflineReportBundle.get("RUN_MENU_TEXT"));
+        RUN_ACTION = IdeAction.get(RUN_ID, getClass().getName(), OfflineReportBundle.get(OfflineReportBundle.RUN_MENU_TEXT));
         RUN_ACTION.putValue(Action.SMALL_ICON, OracleIcons.getIcon("run.png"));
         RUN_ACTION.addController(this);
     }

@@ -199,7 +199,7 @@ public class OfflineDataProviderFactory {
         // passed to the property helper.
         if (!ModelUtil.hasLength(propPath)) {
             //Columns without a known property path can't be evaluated
-            throw new ReportException(OfflineReportBundle.format("REPORT_ERR_COL_NOT_FOUND", colName));
+            throw new ReportException(OfflineReportBundle.format(OfflineReportBundle.REPORT_ERR_COL_NOT_FOUND, colName));
         }
         Object retval = ph.getPropertyValue(obj, getPropertyPath(colName));
         if (retval instanceof SQLFragment)

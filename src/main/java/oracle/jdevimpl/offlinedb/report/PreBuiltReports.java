@@ -24,29 +24,29 @@ public final class PreBuiltReports
     public static final void populate(PreBuiltReportRegistryBuilder builder)
     {
         registerReport(builder,
-                       OfflineReportBundle.get("PBR_ALL_OBJS_NAME"),
-                       OfflineReportBundle.get("PBR_ALL_OBJS_DESC"),
-                       OfflineReportBundle.get("PBR_ALL_OBJS_SQL"));
+                       OfflineReportBundle.get(OfflineReportBundle.PBR_ALL_OBJS_NAME),
+                       OfflineReportBundle.get(OfflineReportBundle.PBR_ALL_OBJS_DESC),
+                       OfflineReportBundle.get(OfflineReportBundle.PBR_ALL_OBJS_SQL));
 
         registerReport(builder,
-                       OfflineReportBundle.get("PBR_OBJECT_COUNT_NAME"),
-                       OfflineReportBundle.get("PBR_OBJECT_COUNT_DESC"),
-                       OfflineReportBundle.get("PBR_OBJECT_COUNT_SQL"));
+                       OfflineReportBundle.get(OfflineReportBundle.PBR_OBJECT_COUNT_NAME),
+                       OfflineReportBundle.get(OfflineReportBundle.PBR_OBJECT_COUNT_DESC),
+                       OfflineReportBundle.get(OfflineReportBundle.PBR_OBJECT_COUNT_SQL));
 
         registerReport(builder,
-                       OfflineReportBundle.get("PBR_ALL_TABLES_COL_COUNT_NAME"),
-                       OfflineReportBundle.get("PBR_ALL_TABLES_COL_COUNT_DESC"),
-                       OfflineReportBundle.get("PBR_ALL_TABLES_COL_COUNT_SQL"));
+                       OfflineReportBundle.get(OfflineReportBundle.PBR_ALL_TABLES_COL_COUNT_NAME),
+                       OfflineReportBundle.get(OfflineReportBundle.PBR_ALL_TABLES_COL_COUNT_DESC),
+                       OfflineReportBundle.get(OfflineReportBundle.PBR_ALL_TABLES_COL_COUNT_SQL));
 
         registerReport(builder,
-                       OfflineReportBundle.get("PBR_ALL_TABLES_COLS_NAME"),
-                       OfflineReportBundle.get("PBR_ALL_TABLES_COLS_DESC"),
-                       OfflineReportBundle.get("PBR_ALL_TABLES_COLS_SQL"));
+                       OfflineReportBundle.get(OfflineReportBundle.PBR_ALL_TABLES_COLS_NAME),
+                       OfflineReportBundle.get(OfflineReportBundle.PBR_ALL_TABLES_COLS_DESC),
+                       OfflineReportBundle.get(OfflineReportBundle.PBR_ALL_TABLES_COLS_SQL));
 
         registerReport(builder,
-                       OfflineReportBundle.get("PBR_NO_PKS_NAME"),
-                       OfflineReportBundle.get("PBR_NO_PKS_DESC"),
-                       OfflineReportBundle.get("PBR_NO_PKS_SQL"));
+                       OfflineReportBundle.get(OfflineReportBundle.PBR_NO_PKS_NAME),
+                       OfflineReportBundle.get(OfflineReportBundle.PBR_NO_PKS_DESC),
+                       OfflineReportBundle.get(OfflineReportBundle.PBR_NO_PKS_SQL));
     }
 
     /**
