@@ -201,7 +201,7 @@ public class OfflineDataProviderFactory {
             //Columns without a known property path can't be evaluated
             throw new ReportException(OfflineReportBundle.format(OfflineReportBundle.REPORT_ERR_COL_NOT_FOUND, colName));
         }
-        Object retval = ph.getPropertyValue(obj, getPropertyPath(colName));
+        Object retval = ph.getPropertyValue(obj, propPath);
         if (retval instanceof SQLFragment)
             retval = ((SQLFragment) retval).getSQLText();
         return retval;
