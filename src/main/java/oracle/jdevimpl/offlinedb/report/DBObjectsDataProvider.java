@@ -29,13 +29,10 @@ final class DBObjectsDataProvider
     return DB_OBJECTS;
   }
 
-  /**
-   * Column names are upper-cased, e.g. "type" becomes "TYPE".
-   */
-  private final String ID = "ID".toUpperCase();
-  private final String TYPE = "type".toUpperCase();
-  private final String NAME = "name".toUpperCase();
-  private final String SCHEMA = "schema".toUpperCase();
+  private final String ID = "ID";
+  private final String TYPE = "TYPE";
+  private final String NAME = "NAME";
+  private final String SCHEMA = "SCHEMA";
 
   public static final String DB_OBJECTS = "DB_OBJECTS";
 }
