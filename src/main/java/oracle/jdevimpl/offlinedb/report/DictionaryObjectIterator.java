@@ -225,7 +225,6 @@ class DictionaryObjectIterator
   {
     if (m_infoOnly == null)
     {
-      PropertyMappings.getInstance();
       Collection<String> infoCols = new ArrayList<String>();
       infoCols.add(PropertyMappings.getColumnName(null, "name"));
       infoCols.add(PropertyMappings.getColumnName(null, "ID"));
