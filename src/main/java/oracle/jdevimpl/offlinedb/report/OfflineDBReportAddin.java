@@ -116,8 +116,8 @@ public class OfflineDBReportAddin implements Addin, Controller, ContextMenuListe
             Report copy = ReportLogPageManager.copyAndPrepareForReportRun(report);
             ReportContext rc = new ReportContext(copy);
             
-            ReportLogPage l = manager.getLogPage(rc, true);
-            l.runReport(rc, node);            
+            ReportLogPage logPage = manager.getLogPage(rc, true);
+            logPage.runReport(rc, node);            
             return true;
         }
 
